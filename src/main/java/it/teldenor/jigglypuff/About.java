@@ -25,13 +25,13 @@ public class About extends Activity {
 		setContentView(R.layout.about); // Mostra il layout "about.xml" (schermata about)
 			
 		// Listener che compone l'email quando si clicca sull'icona mail
-		ImageView ami = (ImageView)findViewById(R.id.aboutMailIcon);
+		ImageView ami = findViewById(R.id.aboutMailIcon);
 		ami.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) { creaMail(); }
 		});
 		
 		// Listener che apre pagina di Facebook quando si clicca sull'icona Facebook
-		ImageView afi = (ImageView)findViewById(R.id.aboutFacebookIcon);
+		ImageView afi = findViewById(R.id.aboutFacebookIcon);
 		afi.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View v) {
         		// Opens in the in-app Browser activity, not an external browser.
@@ -40,7 +40,7 @@ public class About extends Activity {
         });
 		
 		// Listener che apre pagina di Twitter quando si clicca sull'icona Twitter
-		ImageView ati = (ImageView)findViewById(R.id.aboutTwitterIcon);
+		ImageView ati = findViewById(R.id.aboutTwitterIcon);
 		ati.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View v) {
         		openBrowser("http://twitter.com/#!/SampleStudio");
@@ -48,14 +48,14 @@ public class About extends Activity {
         });
 		
 		// Listener che apre il sito web quando si clicca sul logo
-		ImageView ali = (ImageView)findViewById(R.id.aboutAtsBlackLogo);
+		ImageView ali = findViewById(R.id.aboutAtsBlackLogo);
 		ali.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View v) {
         		openBrowser("http://www.samplestudio.example/");
         	}         
         });
 		
-		TextView copyrightTextView = (TextView)findViewById(R.id.dirittiRiservatiTextView);
+		TextView copyrightTextView = findViewById(R.id.dirittiRiservatiTextView);
 		copyrightTextView.setOnClickListener(new View.OnClickListener() {
     		public void onClick(View arg0) {
 				// finestra Copyright

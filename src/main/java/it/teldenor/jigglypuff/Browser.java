@@ -16,7 +16,7 @@ public class Browser extends Activity {
 		
 		setContentView(R.layout.browser); // Mostra il layout "browser.xml"
 		
-		WebView webView = (WebView)findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
 		webView.setWebViewClient(new WebViewClient()); // i link seguiti restano in questa WebView
 		webView.loadUrl(getIntent().getStringExtra("URL"));
 	} // method onCreate()

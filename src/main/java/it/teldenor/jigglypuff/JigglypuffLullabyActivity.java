@@ -24,8 +24,8 @@ public class JigglypuffLullabyActivity extends Activity {
 		
 		setContentView(R.layout.main); // Mostra il layout "main.xml"
 		
-		bocca = (ImageView)findViewById(R.id.boccaImageView);
-		palloncino = (ImageView)findViewById(R.id.palloncinoImageView);
+		bocca = findViewById(R.id.boccaImageView);
+		palloncino = findViewById(R.id.palloncinoImageView);
 		
 		// Listener che avvia o ferma la canzone quando si tocca il microfono
 		findViewById(R.id.microfonoImageView).setOnClickListener(new View.OnClickListener() {
