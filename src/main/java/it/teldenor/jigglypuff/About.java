@@ -59,9 +59,8 @@ public class About extends Activity {
 		copyrightTextView.setOnClickListener(new View.OnClickListener() {
     		public void onClick(View arg0) {
 				// finestra Copyright
-    			String copyright = getResources().getString(R.string.Copyright);
     			// The text is read from resources at click time, not at screen creation.
-    			creaAlert(copyright);
+    			creaAlert(getResources().getString(R.string.Copyright));
 			}
     	});
 	} // method onCreate()	

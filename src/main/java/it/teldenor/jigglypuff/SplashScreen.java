@@ -38,8 +38,7 @@ public class SplashScreen extends Activity {
 					finish(); // chiude la activity, e quindi lo splash screen
 					
 					// apri la activity che rappresenta la nostra applicazione (JigglypuffLullaby)
-					Intent i = new Intent(SplashScreen.this, JigglypuffLullabyActivity.class);
-					startActivity(i); // mostra la activity che rappresenta la nostra applicazione
+					startActivity(new Intent(SplashScreen.this, JigglypuffLullabyActivity.class)); // mostra la activity che rappresenta la nostra applicazione
 				}
 			}
 		};
